@@ -102,8 +102,8 @@ public class MainActivity extends UnityPlayerActivity {
         set.add("en_VG");
         set.add("en_GI");
         set.add("en_MS");
-        set.add("en_\u200eTC");
-        set.add("en_\u200e\u200eFK");
+        set.add("en_TC");
+        set.add("en_FK");
         set.add("is_IS");
         set.add("de_LI");
         set.add("nb_NO");
@@ -176,9 +176,8 @@ public class MainActivity extends UnityPlayerActivity {
             final Bundle metaData = appinfo.metaData;
             // metaData is null when the manifest declares no meta-data, and then "" is returned.
             if (metaData != null) {
-                // Bundle.getString returns null when the key is absent or not a string, so the
-                // result can be null even though it starts as "".
-                value = metaData.getString(key);
+                // When the key is absent or not a string, "" is returned.
+                value = metaData.getString(key, "");
             }
         } catch (Exception e) {
             e.printStackTrace();
