@@ -112,7 +112,6 @@ public class MainActivity extends UnityPlayerActivity {
     public String getAdsID() {
         String adsIDS = "";
         try {
-            String dparams = DefaultAdParams;
             // No ad params are configured, so parsing fails and the defaults are used
             String params = "";
 
@@ -133,7 +132,7 @@ public class MainActivity extends UnityPlayerActivity {
                 // The built-in defaults nest "admob" and "unityAd" under "adParams". The first
                 // parse reads them at the top level instead. If this parse also fails, the outer
                 // catch leaves the result as "".
-                JSONObject ob = new JSONObject(dparams);
+                JSONObject ob = new JSONObject(DefaultAdParams);
                 JSONObject ob2 = ob.getJSONObject("adParams");
                 JSONObject unityAd = ob2.getJSONObject("unityAd");
                 JSONObject admob = ob2.getJSONObject("admob");
